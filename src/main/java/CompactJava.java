@@ -22,22 +22,22 @@ public class CompactJava {
 
             for (int k = 0; k < m * n; k++) {
                 int x = k / n, y = k % n;
-                boolean xSmall = (x == 0 || x == m - 1), ySmall = (y == 0 || y == n - 1);
+                boolean edgeRow = (x == 0 || x == m - 1), edgeColumn = (y == 0 || y == n - 1);
                 // Corners are never touched; a cell is skipped once it matches its target, '1' on
                 // the top row and edge columns when opposite holds, otherwise '0'.
-                if ((xSmall && ySmall) || (b.charAt(k) == '1') == (opposite && (ySmall || x == 0)))
+                if ((edgeRow && edgeColumn) || (b.charAt(k) == '1') == (opposite && (edgeColumn || x == 0)))
                     continue;
 
                 // Cells on the last row or first column are mirrored 180 degrees, so their built
                 // strings are reversed below.
-                boolean transpose = x == m - 1 || y == 0;
-                if (transpose) {
+                boolean rotated = x == m - 1 || y == 0;
+                if (rotated) {
                     x = m - 1 - x;
                     y = n - 1 - y;
                 }
                 String z1 = "D".repeat(x) + "R".repeat(y - 1), z2 = "D".repeat(m - x - 2) + "R".repeat(n - y - 1), z3 = "D".repeat(x == 0 ? 1 : 0) + "L".repeat(n - y) + "D".repeat(m - 1 - (x == 0 ? 1 : 0)) + "L".repeat(y - 1);
                 for (String t1 : List.of(z1 + "RD" + z2, z3, z1 + "DR" + z2, z3)) {
-                    result.add(transpose ? new StringBuilder(t1).reverse().toString() : t1);
+                    result.add(rotated ? new StringBuilder(t1).reverse().toString() : t1);
                 }
             }
             // Strings are always added in pairs, so the count printed is half the list size.
