@@ -17,7 +17,7 @@ public class CompactJava {
             List<String> result = new ArrayList<>();
 
             if (opposite) {
-                for (String t1 : List.of("R", "L")) result.add(t1.repeat(n - 1) + "D".repeat(m - 1));
+                for (String move : List.of("R", "L")) result.add(move.repeat(n - 1) + "D".repeat(m - 1));
             }
 
             for (int k = 0; k < m * n; k++) {
@@ -35,9 +35,9 @@ public class CompactJava {
                     x = m - 1 - x;
                     y = n - 1 - y;
                 }
-                String z1 = "D".repeat(x) + "R".repeat(y - 1), z2 = "D".repeat(m - x - 2) + "R".repeat(n - y - 1), z3 = "D".repeat(x == 0 ? 1 : 0) + "L".repeat(n - y) + "D".repeat(m - 1 - (x == 0 ? 1 : 0)) + "L".repeat(y - 1);
-                for (String t1 : List.of(z1 + "RD" + z2, z3, z1 + "DR" + z2, z3)) {
-                    result.add(rotated ? new StringBuilder(t1).reverse().toString() : t1);
+                String before = "D".repeat(x) + "R".repeat(y - 1), after = "D".repeat(m - x - 2) + "R".repeat(n - y - 1), second = "D".repeat(x == 0 ? 1 : 0) + "L".repeat(n - y) + "D".repeat(m - 1 - (x == 0 ? 1 : 0)) + "L".repeat(y - 1);
+                for (String path : List.of(before + "RD" + after, second, before + "DR" + after, second)) {
+                    result.add(rotated ? new StringBuilder(path).reverse().toString() : path);
                 }
             }
             // Strings are always added in pairs, so the count printed is half the list size.
